@@ -10,12 +10,12 @@ import java.awt.image.BufferedImage;
 import org.junit.Test;
 
 public class TriangleTest {
-  private static int rgbAt(Component button, int x, int y) {
+  private static BufferedImage painted(Component button) {
 	BufferedImage image=new BufferedImage(200, 100, BufferedImage.TYPE_INT_RGB);
 	Graphics g=image.getGraphics();
 	button.paint(g);
 	g.dispose();
-	return image.getRGB(x, y) & 0xffffff;
+	return image;
   }
 
   @Test
@@ -25,16 +25,19 @@ public class TriangleTest {
 	  Component button=triangle.getComponent(0);
 	  assertEquals(200, button.getWidth());
 	  assertEquals(100, button.getHeight());
-	  int bright=Color.lightGray.brighter().getRGB() & 0xffffff;
-	  int dark=Color.lightGray.darker().getRGB() & 0xffffff;
-	  assertEquals(bright, rgbAt(button, 50, 53));
-	  assertEquals(dark, rgbAt(button, 100, 96));
-	  assertEquals(0, rgbAt(button, 100, 94));
-	  assertEquals(dark, rgbAt(button, 150, 53));
-	  assertEquals(0, rgbAt(button, 5, 5));
+	  int bright=Color.lightGray.brighter().getRGB();
+	  int dark=Color.lightGray.darker().getRGB();
+	  int untouched=Color.black.getRGB();
+	  BufferedImage enabled=painted(button);
+	  assertEquals(bright, enabled.getRGB(50, 53));
+	  assertEquals(dark, enabled.getRGB(100, 96));
+	  assertEquals(untouched, enabled.getRGB(100, 94));
+	  assertEquals(dark, enabled.getRGB(150, 53));
+	  assertEquals(untouched, enabled.getRGB(5, 5));
 	  button.setEnabled(false);
-	  assertEquals(dark, rgbAt(button, 50, 53));
-	  assertEquals(bright, rgbAt(button, 150, 53));
+	  BufferedImage disabled=painted(button);
+	  assertEquals(dark, disabled.getRGB(50, 53));
+	  assertEquals(bright, disabled.getRGB(150, 53));
 	} finally {
 	  triangle.dispose();
 	}
