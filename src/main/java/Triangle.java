@@ -45,9 +45,9 @@ public class Triangle extends Frame {
 		// Worked example with w=200, h=100, thickness=5: sx=round(5*sqrt(20000)/100)=7, the inner
 		// apex's drop below the top.
 		int sx=(int)Math.round(thickness*Math.sqrt(h*h+c*c)/c);
-		// The ratio is an integer quotient before the square root: 140000/20000=7, so
+		// The ratio is a floating-point quotient before the square root: 140000/20000=7, so
 		// sy=round(5*sqrt(7))=13.
-		int sy=(int)Math.round(thickness*(Math.sqrt(((15*c*c)-(h*h))/((c*c)+(h*h)))));
+		int sy=(int)Math.round(thickness*(Math.sqrt(((15*c*c)-(h*h))/(double)((c*c)+(h*h)))));
 						
 		faceAX=new int[4];
 		faceAX[0]=0;

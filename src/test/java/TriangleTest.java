@@ -55,5 +55,8 @@ public class TriangleTest {
 	int[] faceAX=button.faceAX;
 	button.paintBorder(g, 300, 50, true, Color.lightGray, 5, false, Color.white);
 	assertSame(faceAX, button.faceAX);
+	Triangle.Extension narrow=new Triangle.Extension(null, null);
+	narrow.paintBorder(g, 60, 100, true, Color.lightGray, 5, false, Color.white);
+	assertEquals(3, narrow.faceAX[3]);
   }
 }
