@@ -42,29 +42,29 @@ public class Triangle extends Frame {
 		// Integer division happens before rounding, so an odd width drops its half pixel (w=101
 		// gives c=50); this is the apex x.
 		int c=Math.round(w/2);
-		// Worked example with w=200, h=100, thickness=5: sx=round(5*sqrt(20000)/100)=7, the inner
+		// Worked example with w=200, h=100, thickness=5: sy=round(5*sqrt(20000)/100)=7, the inner
 		// apex's drop below the top.
-		int sx=(int)Math.round(thickness*Math.sqrt(h*h+c*c)/c);
+		int sy=(int)Math.round(thickness*Math.sqrt(h*h+c*c)/c);
 		// The ratio is a floating-point quotient before the square root: 140000/20000=7, so
-		// sy=round(5*sqrt(7))=13.
-		int sy=(int)Math.round(thickness*(Math.sqrt(((15*c*c)-(h*h))/(double)((c*c)+(h*h)))));
+		// sx=round(5*sqrt(7))=13.
+		int sx=(int)Math.round(thickness*(Math.sqrt(((15*c*c)-(h*h))/(double)((c*c)+(h*h)))));
 						
 		faceAX=new int[4];
 		faceAX[0]=0;
 		faceAX[1]=c;
 		faceAX[2]=c;
-		faceAX[3]=sy;
+		faceAX[3]=sx;
 		
 		faceAY=new int[4];
 		faceAY[0]=h;
 		faceAY[1]=0;
-		faceAY[2]=sx;
+		faceAY[2]=sy;
 		faceAY[3]=h-thickness;
 
 		faceBX=new int[4];
 		faceBX[0]=0;
-		faceBX[1]=sy;
-		faceBX[2]=w-sy;
+		faceBX[1]=sx;
+		faceBX[2]=w-sx;
 		faceBX[3]=w;
 				
 		faceBY=new int[4];
@@ -81,7 +81,7 @@ public class Triangle extends Frame {
 
 		faceCY=new int[4];
 		faceCY[0]=0;
-		faceCY[1]=sx;
+		faceCY[1]=sy;
 		faceCY[2]=faceAY[3];
 		faceCY[3]=h;
 		
